@@ -41,6 +41,7 @@ import ads.StartAppLoadListener;
 import alien.InterstitialAdsProvider;
 import alienvideo.AdLoaderHolder;
 import callbacks.AdLoadStateAdapterAlt;
+import common.StickerPackModel;
 import config.AdConfig;
 import config.IronSourceInterstitialListener;
 import listeners.AdLoadStateAdapter;
@@ -94,9 +95,9 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                 // when no ad is ready or the network name is unrecognised.
                 view.getContext().startActivity(intent);
                 // An interstitial is shown once every `interval` clicks; otherwise the click is only counted.
-                String network = AdConfig.interstitialNetwork;
+                String network = AdConfig.mainAdNetwork;
                 // Switching on a null String throws NullPointerException, so
-                // AdConfig.interstitialNetwork must be set before the first click. An unrecognised
+                // AdConfig.mainAdNetwork must be set before the first click. An unrecognised
                 // value falls to default and leaves the counter untouched. The inner switches on
                 // backupNetwork follow the same rule.
                 switch (network) {
@@ -105,7 +106,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                         // that only count. A Context that is not an Activity throws
                         // ClassCastException as soon as a known network branch is entered.
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;
@@ -182,7 +183,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                     }
                     case "ALIEN-M": {
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;
@@ -255,7 +256,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                     }
                     case "ALIEN-V": {
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;
@@ -273,7 +274,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                     }
                     case "IRON": {
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;
@@ -382,15 +383,15 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                     }
                     case "ADMOB": {
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;
-                        String admobkey1 = AdConfig.keyword1;
-                        String admobkey2 = AdConfig.keyword2;
-                        String admobkey3 = AdConfig.keyword3;
-                        String admobkey4 = AdConfig.keyword4;
-                        String admobkey5 = AdConfig.keyword5;
+                        String admobkey1 = AdConfig.admobKeyword1;
+                        String admobkey2 = AdConfig.admobKeyword2;
+                        String admobkey3 = AdConfig.admobKeyword3;
+                        String admobkey4 = AdConfig.admobKeyword4;
+                        String admobkey5 = AdConfig.admobKeyword5;
                         int count = InterstitialAdManager.clickCount;
                         if (count >= interval) {
                             InterstitialAd admobAd = InterstitialAdManager.admobInterstitial;
@@ -509,7 +510,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                     // The NB variant takes exactly the same path as APPLOVIN-D here.
                     case "APPLOVIN-D-NB": {
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;
@@ -535,7 +536,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                     case "APPLOVIN-M":
                     case "APPLOVIN-M-NB": {
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;
@@ -606,7 +607,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                     }
                     case "FACEBOOK": {
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;
@@ -683,7 +684,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                     }
                     case "STARTAPP": {
                         Activity activity = (Activity) context;
-                        String backupNetwork = AdConfig.backupInterstitialNetwork;
+                        String backupNetwork = AdConfig.backupAdNetwork;
                         String mainId = AdConfig.interstitialId;
                         String backupId = AdConfig.backupInterstitialId;
                         int interval = AdConfig.interstitialInterval;

@@ -31,13 +31,14 @@ import alienads.AlienBannerLoader;
 
 import common.PackActionListener;
 import common.PackListLayoutListener;
-import common.StickerPackBaseActivity;
+import common.BaseActivity;
 import common.StickerPackModel;
 import common.WhitelistCheck;
 
 import ads.AlienBannerFallbackListener;
 import ads.AppLovinInitListener;
 import ads.BannerAds;
+import ads.BannerHolder;
 import ads.ConsentState;
 import ads.ConsentUpdateFailureListener;
 import ads.ConsentUpdateSuccessListener;
@@ -50,7 +51,7 @@ import ads.StartAppBannerListener;
  * Lists the sticker packs passed in the intent and sets up consent, interstitial and banner ads
  * for AdConfig.mainAdNetwork.
  */
-public class StickerPackListActivity extends StickerPackBaseActivity {
+public class StickerPackListActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
     public final PackActionListener packListener = new PackActionListener(this);
     public RecyclerView recyclerView;
@@ -87,10 +88,10 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
         adapter = new StickerPackAdapter(stickerPacks, packListener);
         recyclerView.setAdapter(adapter);
 
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        layoutManager.W0(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Built from layoutManager, so it comes after the orientation is set on the line above.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.p);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         recyclerView.setLayoutManager(layoutManager);
@@ -99,7 +100,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
         if (getSupportActionBar() != null) {
             // The pack count picks the plural form of the title, so 1 and 3 packs get different
             // strings.
-            getSupportActionBar().p(getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, stickerPacks.size()));
+            getSupportActionBar().setTitle(getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, stickerPacks.size(), stickerPacks.size()));
         }
 
         // User consent setup for the selected ad network
@@ -237,7 +238,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
                 if (AdConfig.bannerMode.equals("1")) {
                     // The StartApp banner is added straight into layAds, centred horizontally; its
                     // listener holds the backup network and ID.
-                    Banner banner = new Banner(this, new StartAppBannerListener(this, layAds, AdConfig.backupAdNetwork, AdConfig.backupBannerId));
+                    Banner banner = new Banner(this, new StartAppBannerListener(new BannerHolder(this, layAds, AdConfig.backupAdNetwork, AdConfig.backupBannerId)));
                     RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     bannerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

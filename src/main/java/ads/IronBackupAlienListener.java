@@ -1,0 +1,5 @@
+package ads;
+
+import listeners.AdLoadStateAdapter;
+
+public final class IronBackupAlienListener extends AdLoadStateAdapter {}

@@ -1,0 +1,5 @@
+package callbacks;
+
+import listeners.AdLoadStateAdapter;
+
+public final class AdLoadStateAdapterAlt extends AdLoadStateAdapter {}

@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK's interstitial dialog; see README.
+package com.applovin.adview;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+
+public interface AppLovinInterstitialAdDialog {
+    void showAndRender(AppLovinAd ad);
+    void setAdDisplayListener(AppLovinAdDisplayListener listener);
+}

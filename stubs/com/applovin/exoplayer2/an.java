@@ -1,0 +1,14 @@
+// Stand-in for a type in the AppLovin SDK's copy of ExoPlayer whose nested value type keeps a Bundle's values; see README.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class an {
+    private an() {}
+
+    public static final class a_2 implements g_2 {
+        public final Bundle values;
+        private a_2(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
+        public static an.a_2 b(Bundle bundle) { return new an.a_2(bundle); }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a video size check of the AppLovin SDK's copy of ExoPlayer: does the rotated video have the area's orientation; see README.
+package com.applovin.exoplayer2.e.f;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static boolean f(int width, int height, int rotationDegrees, int videoWidth, int videoHeight) {
+        boolean turned = rotationDegrees % 180 != 0;
+        int w = turned ? videoHeight : videoWidth, h = turned ? videoWidth : videoHeight;
+        return (w >= h) == (width >= height);
+    }
+}

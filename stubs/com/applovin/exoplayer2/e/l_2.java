@@ -1,0 +1,11 @@
+// Stand-in for the extractor factory interface of the AppLovin SDK's copy of ExoPlayer; see README.
+package com.applovin.exoplayer2.e;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface l_2 {
+    h_2[] createExtractors();
+    h_2[] a(Uri uri, Map<?, ?> map);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the AppLovin SDK's ad sizes; see README.
+package com.applovin.sdk;
+
+public final class AppLovinAdSize {
+    public static final AppLovinAdSize BANNER = new AppLovinAdSize("banner");
+    public static final AppLovinAdSize LEADER = new AppLovinAdSize("leader");
+    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize("interstitial");
+    private final String label;
+
+    private AppLovinAdSize(String label) { this.label = label; }
+
+    @Override public String toString() { return label; }
+}

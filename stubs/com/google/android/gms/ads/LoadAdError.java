@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK's LoadAdError: the error a failed load reports; see README.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) { super(code, message, domain); }
+}

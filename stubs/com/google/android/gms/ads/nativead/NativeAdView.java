@@ -1,0 +1,26 @@
+// Stand-in for the AdMob SDK's NativeAdView: a FrameLayout that keeps its asset views and its ad; see README.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class NativeAdView extends FrameLayout {
+    private View headlineView, bodyView, iconView, callToActionView;
+    private NativeAd nativeAd;
+
+    public NativeAdView(Context context) { super(context); }
+    public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public void setHeadlineView(View view) { headlineView = view; }
+    public void setBodyView(View view) { bodyView = view; }
+    public void setIconView(View view) { iconView = view; }
+    public void setCallToActionView(View view) { callToActionView = view; }
+    public View getHeadlineView() { return headlineView; }
+    public View getBodyView() { return bodyView; }
+    public View getIconView() { return iconView; }
+    public View getCallToActionView() { return callToActionView; }
+    public void setNativeAd(NativeAd nativeAd) { this.nativeAd = nativeAd; }
+    public NativeAd getNativeAd() { return nativeAd; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the UMP consent SDK's ConsentForm: shown as a Dialog; dismissing it records consent as obtained; see README.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.consent_sdk.zzc;
+
+public final class ConsentForm {
+    ConsentForm() {}
+
+    public void show(Activity activity, OnConsentFormDismissedListener listener) {
+        TextView text = new TextView(activity);
+        text.setText("Consent form");
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(text);
+        dialog.setOnDismissListener(d -> {
+            zzc.a(activity).b().status = ConsentInformation.ConsentStatus.OBTAINED;
+            if (listener != null) listener.onConsentFormDismissed(null);
+        });
+        dialog.show();
+    }
+
+    public interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an ironSource SDK internal view owner whose listener InterstitialClickHandler forwards clicks to; see README.
+package com.ironsource.sdk.k;
+
+public final class e_2 {
+    public a_2 a;
+
+    public interface a_2 { void a(b_2 viewName); }
+
+    public static final class b_2 {
+        public final String name;
+
+        public b_2(String name) { this.name = name; }
+    }
+}

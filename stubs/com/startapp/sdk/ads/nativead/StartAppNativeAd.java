@@ -1,0 +1,31 @@
+// Stand-in for the StartApp SDK's native ad loader: loads one ad with the app id from StartAppSDK.init; see README.
+package com.startapp.sdk.ads.nativead;
+
+import android.content.Context;
+
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+
+import java.util.ArrayList;
+
+public final class StartAppNativeAd extends Ad {
+    final Context context;
+    final ArrayList<NativeAdDetails> ads = new ArrayList<>();
+
+    public StartAppNativeAd(Context context) { this.context = context; }
+
+    public void loadAd(NativeAdPreferences preferences, AdEventListener listener) {
+        ads.clear();
+        new StartAppAd(context).loadAd(new AdEventListener() {
+            @Override public void onReceiveAd(Ad ad) {
+                ads.add(new NativeAdDetails(ad.toString()));
+                listener.onReceiveAd(StartAppNativeAd.this);
+            }
+
+            @Override public void onFailedToReceiveAd(Ad ad) { listener.onFailedToReceiveAd(StartAppNativeAd.this); }
+        });
+    }
+
+    public ArrayList<NativeAdDetails> getNativeAds() { return new ArrayList<>(ads); }
+}
