@@ -1,4 +1,4 @@
-// Stand-in for the Alien video network's (ALIEN-V) native ad loader: no network; see README.
+// Stand-in for Alien video's native ad loader (see README).
 package adloaders;
 
 import android.app.Activity;

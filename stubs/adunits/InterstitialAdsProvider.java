@@ -1,4 +1,4 @@
-// Stand-in for the Alien ad network's ad unit resolver: hands the id back unchanged; see README.
+// Stand-in for the Alien network's ad unit resolver (see README).
 package adunits;
 
 public final class InterstitialAdsProvider {

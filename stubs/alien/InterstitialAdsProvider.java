@@ -1,4 +1,4 @@
-// Stand-in for the Alien ad network's interstitial provider (ALIEN-M): no network; see README.
+// Stand-in for the Alien network's interstitial provider (see README).
 package alien;
 
 import android.app.Activity;
@@ -6,11 +6,9 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 public final class InterstitialAdsProvider {
-    static Interstitial ad; // the last load's ad; null when it failed
+    static Interstitial ad;
 
-    public static void loadInterstitial(Activity activity, String id) {
-        ad = id == null || id.isEmpty() ? null : new Interstitial(id);
-    }
+    public static void loadInterstitial(Activity activity, String id) { ad = id == null || id.isEmpty() ? null : new Interstitial(id); }
 
     public static Interstitial getInterstitialAds() { return ad; }
 

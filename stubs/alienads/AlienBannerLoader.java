@@ -1,4 +1,4 @@
-// Stand-in for the Alien video network's (ALIEN-V) banner loader: reports on the main looper; see README.
+// Stand-in for Alien video's banner loader (see README).
 package alienads;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Alien video network's (ALIEN-V) banner load listener; see README.
+// Stand-in for Alien video's banner load listener (see README).
 package alienads;
 
 public interface BannerLoadListener {

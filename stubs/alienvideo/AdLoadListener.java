@@ -1,4 +1,4 @@
-// Stand-in for the Alien video network's (ALIEN-V) interstitial load listener; see README.
+// Stand-in for Alien video's interstitial load listener (see README).
 package alienvideo;
 
 public interface AdLoadListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Alien video network's (ALIEN-V) interstitial loader: reports on the main looper; see README.
+// Stand-in for Alien video's interstitial loader (see README).
 package alienvideo;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's banner view: the default zone's ad shown as a TextView; see README.
+// Stand-in for AppLovin's AppLovinAdView (see README).
 package com.applovin.adview;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's interstitial: shows the ad as a plain Dialog with a TextView; see README.
+// Stand-in for AppLovin's AppLovinInterstitialAd (see README).
 package com.applovin.adview;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's interstitial dialog; see README.
+// Stand-in for AppLovin's AppLovinInterstitialAdDialog (see README).
 package com.applovin.adview;
 
 import com.applovin.sdk.AppLovinAd;

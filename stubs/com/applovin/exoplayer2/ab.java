@@ -1,4 +1,4 @@
-// Stand-in for a type in the AppLovin SDK's copy of ExoPlayer whose nested value type keeps a Bundle's values; see README.
+// Stand-in for AppLovin ExoPlayer's ab and its Bundle-restored c_2 (see README).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
@@ -7,8 +7,7 @@ public final class ab {
     private ab() {}
 
     public static final class c_2 implements g_2 {
-        public final Bundle values;
-        private c_2(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
-        public static c_2 b(Bundle bundle) { return new c_2(bundle); }
+        private c_2() {}
+        public static c_2 b(Bundle bundle) { return new c_2(); }
     }
 }

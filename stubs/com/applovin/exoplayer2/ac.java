@@ -1,10 +1,9 @@
-// Stand-in for a Bundle-restored value type in the AppLovin SDK's copy of ExoPlayer: keeps the Bundle's values; see README.
+// Stand-in for AppLovin ExoPlayer's Bundle-restored ac (see README).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
 public final class ac implements g_2 {
-    public final Bundle values;
-    private ac(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
-    public static ac b(Bundle bundle) { return new ac(bundle); }
+    private ac() {}
+    public static ac b(Bundle bundle) { return new ac(); }
 }

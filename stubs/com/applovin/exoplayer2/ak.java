@@ -1,9 +1,8 @@
-// Stand-in for a Bundle-restored value type in the AppLovin SDK's copy of ExoPlayer: keeps the Bundle's values; see README.
+// Stand-in for AppLovin ExoPlayer's Bundle-restored ak (see README).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
 public final class ak implements g_2 {
-    public final Bundle values;
-    public ak(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
+    public ak(Bundle bundle) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a type in the AppLovin SDK's copy of ExoPlayer whose nested value type keeps a Bundle's values; see README.
+// Stand-in for AppLovin ExoPlayer's an and its Bundle-restored a_2 (see README).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
@@ -7,8 +7,7 @@ public final class an {
     private an() {}
 
     public static final class a_2 implements g_2 {
-        public final Bundle values;
-        private a_2(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
-        public static an.a_2 b(Bundle bundle) { return new an.a_2(bundle); }
+        private a_2() {}
+        public static an.a_2 b(Bundle bundle) { return new an.a_2(); }
     }
 }

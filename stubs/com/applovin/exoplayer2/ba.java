@@ -1,16 +1,14 @@
-// Stand-in for two Bundle-restored value types (outer and nested) in the AppLovin SDK's copy of ExoPlayer: each keeps the Bundle's values; see README.
+// Stand-in for AppLovin ExoPlayer's Bundle-restored ba and ba.c_2 (see README).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
 public final class ba implements g_2 {
-    public final Bundle values;
-    private ba(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
-    public static ba b(Bundle bundle) { return new ba(bundle); }
+    private ba() {}
+    public static ba b(Bundle bundle) { return new ba(); }
 
     public static final class c_2 implements g_2 {
-        public final Bundle values;
-        private c_2(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
-        public static c_2 b(Bundle bundle) { return new c_2(bundle); }
+        private c_2() {}
+        public static c_2 b(Bundle bundle) { return new c_2(); }
     }
 }

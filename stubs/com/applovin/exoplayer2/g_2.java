@@ -1,4 +1,4 @@
-// Stand-in for the Bundle-restorable type of the AppLovin SDK's copy of ExoPlayer, with its factory interface; see README.
+// Stand-in for AppLovin ExoPlayer's Bundle-restorable g_2 and its factory (see README).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;

@@ -1,10 +1,9 @@
-// Stand-in for a Bundle-restored value type in the AppLovin SDK's copy of ExoPlayer: keeps the Bundle's values; see README.
+// Stand-in for AppLovin ExoPlayer's Bundle-restored v_2 (see README).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
 public final class v_2 implements g_2 {
-    public final Bundle values;
-    private v_2(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
-    public static v_2 b(Bundle bundle) { return new v_2(bundle); }
+    private v_2() {}
+    public static v_2 b(Bundle bundle) { return new v_2(); }
 }

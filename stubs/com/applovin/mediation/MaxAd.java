@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's loaded ad; see README.
+// Stand-in for MAX's MaxAd (see README).
 package com.applovin.mediation;
 
 public interface MaxAd { String getAdUnitId(); }

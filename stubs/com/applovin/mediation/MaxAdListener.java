@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's full-screen ad callback; see README.
+// Stand-in for MAX's MaxAdListener (see README).
 package com.applovin.mediation;
 
 public interface MaxAdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's revenue callback; see README.
+// Stand-in for MAX's MaxAdRevenueListener (see README).
 package com.applovin.mediation;
 
 public interface MaxAdRevenueListener { void onAdRevenuePaid(MaxAd ad); }

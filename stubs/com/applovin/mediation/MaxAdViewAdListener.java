@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's banner callback; see README.
+// Stand-in for MAX's MaxAdViewAdListener (see README).
 package com.applovin.mediation;
 
 public interface MaxAdViewAdListener extends MaxAdListener {

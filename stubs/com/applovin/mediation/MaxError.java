@@ -1,7 +1,4 @@
-// Stand-in for the MAX SDK's error; see README.
+// Stand-in for MAX's MaxError (see README).
 package com.applovin.mediation;
 
-public interface MaxError {
-    int getCode();
-    String getMessage();
-}
+public interface MaxError {}

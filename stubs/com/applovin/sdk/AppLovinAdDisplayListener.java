@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's ad display callback; see README.
+// Stand-in for AppLovin's AppLovinAdDisplayListener (see README).
 package com.applovin.sdk;
 
 public interface AppLovinAdDisplayListener {

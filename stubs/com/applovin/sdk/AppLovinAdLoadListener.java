@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's ad load callback; see README.
+// Stand-in for AppLovin's AppLovinAdLoadListener (see README).
 package com.applovin.sdk;
 
 public interface AppLovinAdLoadListener {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's ad sizes; see README.
+// Stand-in for AppLovin's AppLovinAdSize (see README).
 package com.applovin.sdk;
 
 public final class AppLovinAdSize {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's entry point: one instance per process, initialises at once; see README.
+// Stand-in for AppLovin's AppLovinSdk (see README).
 package com.applovin.sdk;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's configuration handed to the init listener (empty); see README.
+// Stand-in for AppLovin's AppLovinSdkConfiguration (see README).
 package com.applovin.sdk;
 
 public final class AppLovinSdkConfiguration {}

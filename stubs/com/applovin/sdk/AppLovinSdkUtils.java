@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's utilities: a tablet is a screen at least 600dp wide at its narrowest; see README.
+// Stand-in for AppLovin's AppLovinSdkUtils (see README).
 package com.applovin.sdk;
 
 import android.content.Context;

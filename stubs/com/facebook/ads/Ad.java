@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network's Ad: the common type of its ads; see README.
+// Stand-in for Meta Audience Network's Ad (see README).
 package com.facebook.ads;
 
 public interface Ad {}

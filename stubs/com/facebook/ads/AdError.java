@@ -1,15 +1,6 @@
-// Stand-in for Meta Audience Network's AdError: an error code and message; see README.
+// Stand-in for Meta Audience Network's AdError (see README).
 package com.facebook.ads;
 
 public class AdError {
-    private final int errorCode;
-    private final String errorMessage;
-
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() { return errorCode; }
-    public String getErrorMessage() { return errorMessage; }
+    public AdError(int errorCode, String errorMessage) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network's AdListener: load, click and impression events; see README.
+// Stand-in for Meta Audience Network's AdListener (see README).
 package com.facebook.ads;
 
 public interface AdListener {

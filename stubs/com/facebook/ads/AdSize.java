@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network's AdSize: the 50 dp high banner; see README.
+// Stand-in for Meta Audience Network's AdSize (see README).
 package com.facebook.ads;
 
 public final class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network's AdView: a banner holding a TextView with its placement id; see README.
+// Stand-in for Meta Audience Network's AdView (see README).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,12 +7,10 @@ import android.widget.TextView;
 
 public final class AdView extends FrameLayout implements Ad {
     private final String placementId;
-    private final AdSize adSize;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         this.placementId = placementId;
-        this.adSize = adSize;
     }
 
     public AdViewLoadConfigBuilder buildLoadAdConfig() { return new AdViewLoadConfigBuilder(); }

@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network's InterstitialAd: shows without an Activity, so show() keeps its text in shownText; see README.
+// Stand-in for Meta Audience Network's InterstitialAd (see README).
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,13 +6,12 @@ import android.content.Context;
 public final class InterstitialAd implements Ad {
     private final String placementId;
     private boolean loaded;
-    public String shownText;
+    public String shownText; // show() has no Activity for a Dialog
 
     public InterstitialAd(Context context, String placementId) { this.placementId = placementId; }
 
     public void loadAd() { loaded = placementId != null && !placementId.isEmpty(); }
     public boolean isAdLoaded() { return loaded; }
-    public String getPlacementId() { return placementId; }
 
     public boolean show() {
         if (!loaded) return false;

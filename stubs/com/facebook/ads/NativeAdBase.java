@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network's NativeAdBase: only its load-config types, which carry the listener; see README.
+// Stand-in for Meta Audience Network's NativeAdBase (see README).
 package com.facebook.ads;
 
 public abstract class NativeAdBase {

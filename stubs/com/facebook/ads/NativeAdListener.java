@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network's NativeAdListener: AdListener plus the media-downloaded event; see README.
+// Stand-in for Meta Audience Network's NativeAdListener (see README).
 package com.facebook.ads;
 
 public interface NativeAdListener extends AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Meta Audience Network's NativeBannerAd: a load succeeds for a non-empty placement, texts made from it; see README.
+// Stand-in for Meta Audience Network's NativeBannerAd (see README).
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseCommonRegistrar: the two version-component values VariantDispatcher reports; see README.
+// Stand-in for Firebase's FirebaseCommonRegistrar (see README).
 package com.google.firebase;
 
 import android.content.Context;

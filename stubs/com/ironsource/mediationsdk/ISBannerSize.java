@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's banner size; see README.
+// Stand-in for ironSource's ISBannerSize (see README).
 package com.ironsource.mediationsdk;
 
 public final class ISBannerSize {

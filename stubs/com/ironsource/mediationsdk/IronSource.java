@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's IronSource entry point: no network; see README.
+// Stand-in for ironSource's IronSource (see README).
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -19,14 +19,10 @@ public final class IronSource {
     public static void setConsent(boolean consent) { Log.d("IronSource", "consent " + consent); }
     public static void setMetaData(String key, String value) { Log.d("IronSource", key + "=" + value); }
 
-    public static void init(Activity activity, String appKey) {
-        IronSource.activity = activity;
-        IronSource.appKey = appKey;
-    }
+    public static void init(Activity activity, String appKey) { IronSource.activity = activity; IronSource.appKey = appKey; }
 
     public static void setInterstitialListener(InterstitialListener listener) { IronSource.listener = listener; }
 
-    // Ready when init named a non-empty app key; an ad is shown once.
     public static void loadInterstitial() {
         ready = appKey != null && !appKey.isEmpty();
         if (listener == null) return;

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's banner view: a FrameLayout that IronSource.loadBanner fills; see README.
+// Stand-in for ironSource's IronSourceBannerLayout (see README).
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the messaging app's (WhatsApp's) sticker whitelist provider: answers from the identifiers given to add(); see README.
+// Stand-in for WhatsApp's sticker whitelist provider (see README).
 package com.whatsapp.provider;
 
 import android.content.ContentProvider;

@@ -1,4 +1,4 @@
-// Stand-in for the Alien ad library's AppLovin interstitial adapter (used only as a class literal); see README.
+// Stand-in for the Alien library's AppLovin interstitial adapter (see README).
 package com.aliendroid.alienads.config;
 
 public final class AppLovinCustomEventInterstitial {}

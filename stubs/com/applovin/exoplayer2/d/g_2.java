@@ -1,4 +1,4 @@
-// Stand-in for a type of the AppLovin SDK's copy of ExoPlayer whose nested interface has two actions; see README.
+// Stand-in for AppLovin ExoPlayer's d.g_2 and its two-action a_2 (see README).
 package com.applovin.exoplayer2.d;
 
 public interface g_2 {

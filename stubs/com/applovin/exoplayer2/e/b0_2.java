@@ -1,4 +1,4 @@
-// Stand-in for the default extractor factory of the AppLovin SDK's copy of ExoPlayer: every stand-in extractor type; see README.
+// Stand-in for AppLovin ExoPlayer's default extractor factory e.b0_2 (see README).
 package com.applovin.exoplayer2.e;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for an extractor of the AppLovin SDK's copy of ExoPlayer: only its type name; see README.
+// Stand-in for AppLovin ExoPlayer's extractor e.h_2 (see README).
 package com.applovin.exoplayer2.e;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the extractor factory interface of the AppLovin SDK's copy of ExoPlayer; see README.
+// Stand-in for AppLovin ExoPlayer's extractor factory interface e.l_2 (see README).
 package com.applovin.exoplayer2.e;
 
 import android.net.Uri;

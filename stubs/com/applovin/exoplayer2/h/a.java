@@ -1,4 +1,4 @@
-// Stand-in for a type in the AppLovin SDK's copy of ExoPlayer whose nested value type keeps a Bundle's values; see README.
+// Stand-in for AppLovin ExoPlayer's h.a and its Bundle-restored a_2 (see README).
 package com.applovin.exoplayer2.h;
 
 import android.os.Bundle;
@@ -7,8 +7,7 @@ public final class a {
     private a() {}
 
     public static final class a_2 implements com.applovin.exoplayer2.g_2 {
-        public final Bundle values;
-        private a_2(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
-        public static a.a_2 b(Bundle bundle) { return new a.a_2(bundle); }
+        private a_2() {}
+        public static a.a_2 b(Bundle bundle) { return new a.a_2(); }
     }
 }

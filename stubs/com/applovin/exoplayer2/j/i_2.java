@@ -1,10 +1,9 @@
-// Stand-in for a Bundle-restored value type in the AppLovin SDK's copy of ExoPlayer: keeps the Bundle's values; see README.
+// Stand-in for AppLovin ExoPlayer's Bundle-restored j.i_2 (see README).
 package com.applovin.exoplayer2.j;
 
 import android.os.Bundle;
 
 public final class i_2 implements com.applovin.exoplayer2.g_2 {
-    public final Bundle values;
-    private i_2(Bundle bundle) { values = bundle == null ? new Bundle() : new Bundle(bundle); }
-    public static i_2 b(Bundle bundle) { return new i_2(bundle); }
+    private i_2() {}
+    public static i_2 b(Bundle bundle) { return new i_2(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's banner view: a TextView made from the unit id; see README.
+// Stand-in for MAX's MaxAdView (see README).
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -21,10 +21,7 @@ public final class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError() {
-                @Override public int getCode() { return -1; }
-                @Override public String getMessage() { return "Missing ad unit id"; }
-            });
+            if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError() {});
             return;
         }
         TextView text = new TextView(getContext());

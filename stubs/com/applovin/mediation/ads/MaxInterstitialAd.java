@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's interstitial: loads for a non-empty unit id, shows a plain Dialog with a TextView; see README.
+// Stand-in for MAX's MaxInterstitialAd (see README).
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -29,12 +29,12 @@ public final class MaxInterstitialAd {
         ready = adUnitId != null && !adUnitId.isEmpty();
         if (listener == null) return;
         if (ready) listener.onAdLoaded(ad);
-        else listener.onAdLoadFailed(adUnitId, error(-1, "Missing ad unit id"));
+        else listener.onAdLoadFailed(adUnitId, new MaxError() {});
     }
 
     public void showAd() {
         if (!ready || activity.isFinishing() || activity.isDestroyed()) {
-            if (listener != null) listener.onAdDisplayFailed(ad, error(-2, "Ad not ready"));
+            if (listener != null) listener.onAdDisplayFailed(ad, new MaxError() {});
             return;
         }
         ready = false;
@@ -45,12 +45,5 @@ public final class MaxInterstitialAd {
         dialog.setOnDismissListener(d -> { if (listener != null) listener.onAdHidden(ad); });
         dialog.show();
         if (listener != null) listener.onAdDisplayed(ad);
-    }
-
-    private static MaxError error(int code, String message) {
-        return new MaxError() {
-            @Override public int getCode() { return code; }
-            @Override public String getMessage() { return message; }
-        };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's native ad callback (all methods empty); see README.
+// Stand-in for MAX's MaxNativeAdListener (see README).
 package com.applovin.mediation.nativeAds;
 
 import com.applovin.mediation.MaxAd;

@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's native ad loader: fills the view's texts from the unit id; see README.
+// Stand-in for MAX's MaxNativeAdLoader (see README).
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -23,10 +23,7 @@ public final class MaxNativeAdLoader {
 
     public void loadAd(MaxNativeAdView view) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            if (listener != null) listener.onNativeAdLoadFailed(adUnitId, new MaxError() {
-                @Override public int getCode() { return -1; }
-                @Override public String getMessage() { return "Missing ad unit id"; }
-            });
+            if (listener != null) listener.onNativeAdLoadFailed(adUnitId, new MaxError() {});
             return;
         }
         MaxNativeAdViewBinder binder = view.binder;

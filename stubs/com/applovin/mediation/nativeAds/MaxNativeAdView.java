@@ -1,4 +1,4 @@
-// Stand-in for the MAX SDK's native ad view: inflates the binder's layout; see README.
+// Stand-in for MAX's MaxNativeAdView (see README).
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;

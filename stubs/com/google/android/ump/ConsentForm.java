@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK's ConsentForm: shown as a Dialog; dismissing it records consent as obtained; see README.
+// Stand-in for UMP's ConsentForm (see README).
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -22,7 +22,5 @@ public final class ConsentForm {
         dialog.show();
     }
 
-    public interface OnConsentFormDismissedListener {
-        void onConsentFormDismissed(FormError formError);
-    }
+    public interface OnConsentFormDismissedListener { void onConsentFormDismissed(FormError formError); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK's ConsentInformation: an update makes consent required (until obtained) with a form; see README.
+// Stand-in for UMP's ConsentInformation (see README).
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -22,14 +22,10 @@ public final class ConsentInformation {
     public int getConsentStatus() { return status; }
 
     public static final class ConsentStatus {
-        public static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2, OBTAINED = 3;
+        public static final int UNKNOWN = 0, REQUIRED = 2, OBTAINED = 3;
     }
 
-    public interface OnConsentInfoUpdateSuccessListener {
-        void onConsentInfoUpdateSuccess();
-    }
+    public interface OnConsentInfoUpdateSuccessListener { void onConsentInfoUpdateSuccess(); }
 
-    public interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(FormError formError);
-    }
+    public interface OnConsentInfoUpdateFailureListener { void onConsentInfoUpdateFailure(FormError formError); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK's FormError: an error code and message; see README.
+// Stand-in for UMP's FormError (see README).
 package com.google.android.ump;
 
 public final class FormError {

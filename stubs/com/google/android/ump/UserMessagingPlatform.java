@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK's UserMessagingPlatform: loads a form when the last update made one available; see README.
+// Stand-in for UMP's UserMessagingPlatform (see README).
 package com.google.android.ump;
 
 import android.content.Context;
@@ -16,11 +16,7 @@ public final class UserMessagingPlatform {
         }
     }
 
-    public interface OnConsentFormLoadSuccessListener {
-        void onConsentFormLoadSuccess(ConsentForm consentForm);
-    }
+    public interface OnConsentFormLoadSuccessListener { void onConsentFormLoadSuccess(ConsentForm consentForm); }
 
-    public interface OnConsentFormLoadFailureListener {
-        void onConsentFormLoadFailure(FormError formError);
-    }
+    public interface OnConsentFormLoadFailureListener { void onConsentFormLoadFailure(FormError formError); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Firebase's LibraryVersionComponent: only its VersionExtractor interface; see README.
+// Stand-in for Firebase's LibraryVersionComponent (see README).
 package com.google.firebase.platforminfo;
 
 public final class LibraryVersionComponent {
     private LibraryVersionComponent() {}
 
-    public interface VersionExtractor<T> {
-        String c(T t);
-    }
+    public interface VersionExtractor<T> { String c(T t); }
 }

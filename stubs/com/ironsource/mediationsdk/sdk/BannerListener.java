@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's banner listener; see README.
+// Stand-in for ironSource's BannerListener (see README).
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's interstitial listener; see README.
+// Stand-in for ironSource's InterstitialListener (see README).
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;

@@ -1,4 +1,4 @@
-// Stand-in for an ironSource SDK internal view owner whose listener InterstitialClickHandler forwards clicks to; see README.
+// Stand-in for ironSource's internal view owner e_2 (see README).
 package com.ironsource.sdk.k;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK's interstitial: no network; loads with the app id from StartAppSDK.init; see README.
+// Stand-in for StartApp's StartAppAd (see README).
 package com.startapp.sdk.adsbase;
 
 import android.app.Activity;
@@ -22,7 +22,6 @@ public final class StartAppAd extends Ad {
 
     public void showAd() { showAd((AdDisplayListener) null); }
 
-    // A loaded ad is shown once; with nothing loaded nothing is shown.
     public void showAd(AdDisplayListener listener) {
         if (id == null || !(context instanceof Activity) || ((Activity) context).isFinishing()) {
             if (listener != null) listener.adNotDisplayed(this);

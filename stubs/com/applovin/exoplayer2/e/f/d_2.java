@@ -1,4 +1,4 @@
-// Stand-in for a video size check of the AppLovin SDK's copy of ExoPlayer: does the rotated video have the area's orientation; see README.
+// Stand-in for AppLovin ExoPlayer's video orientation check e.f.d_2 (see README).
 package com.applovin.exoplayer2.e.f;
 
 public final class d_2 {

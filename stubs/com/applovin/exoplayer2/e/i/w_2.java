@@ -1,4 +1,4 @@
-// Stand-in for an extractor factory of the AppLovin SDK's copy of ExoPlayer: one extractor named after it; see README.
+// Stand-in for AppLovin ExoPlayer's extractor factory e.i.w_2 (see README).
 package com.applovin.exoplayer2.e.i;
 
 import com.applovin.exoplayer2.e.h_2;

@@ -1,4 +1,4 @@
-// Stand-in for a video size check of the AppLovin SDK's copy of ExoPlayer: does the rotated video fit in width x height; see README.
+// Stand-in for AppLovin ExoPlayer's video size check g.e.g_2 (see README).
 package com.applovin.exoplayer2.g.e;
 
 public final class g_2 {

@@ -1,16 +1,6 @@
-// Stand-in for the AdMob SDK's AdError: a code, a message and a domain; see README.
+// Stand-in for AdMob's AdError (see README).
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message, domain;
-
-    public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() { return code; }
-    public String getMessage() { return message; }
+    public AdError(int code, String message, String domain) {}
 }

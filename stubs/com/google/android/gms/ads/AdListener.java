@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's AdListener: banner and native load events, all empty by default; see README.
+// Stand-in for AdMob's AdListener (see README).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's AdLoadCallback: the outcome of a full-screen ad load; see README.
+// Stand-in for AdMob's AdLoadCallback (see README).
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's AdLoader: loads a native ad whose texts are made from the unit id; see README.
+// Stand-in for AdMob's AdLoader (see README).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -29,13 +29,12 @@ public final class AdLoader {
     public static final class Builder {
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeListener;
-        private NativeAdOptions options;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) { this.adUnitId = adUnitId; }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) { nativeListener = listener; return this; }
-        public Builder withNativeAdOptions(NativeAdOptions options) { this.options = options; return this; }
+        public Builder withNativeAdOptions(NativeAdOptions options) { return this; }
         public Builder withAdListener(AdListener listener) { adListener = listener; return this; }
         public AdLoader build() { return new AdLoader(this); }
     }

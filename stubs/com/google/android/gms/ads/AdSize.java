@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's AdSize: the standard banner size; see README.
+// Stand-in for AdMob's AdSize (see README).
 package com.google.android.gms.ads;
 
 public final class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's common banner view base: a load shows a TextView made from the unit id; see README.
+// Stand-in for AdMob's BaseAdView (see README).
 package com.google.android.gms.ads;
 
 import android.content.Context;

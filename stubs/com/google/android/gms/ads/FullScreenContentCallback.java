@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's FullScreenContentCallback: interstitial show events, empty by default; see README.
+// Stand-in for AdMob's FullScreenContentCallback (see README).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's LoadAdError: the error a failed load reports; see README.
+// Stand-in for AdMob's LoadAdError (see README).
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

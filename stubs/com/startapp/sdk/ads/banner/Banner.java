@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK's banner: a FrameLayout that loads at construction with the app id from StartAppSDK.init; see README.
+// Stand-in for StartApp's Banner (see README).
 package com.startapp.sdk.ads.banner;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK's banner listener; see README.
+// Stand-in for StartApp's BannerListener (see README).
 package com.startapp.sdk.ads.banner;
 
 import android.view.View;

@@ -1,11 +1,11 @@
-// Stand-in for one StartApp native ad: texts made from the app id; see README.
+// Stand-in for StartApp's NativeAdDetails (see README).
 package com.startapp.sdk.ads.nativead;
 
 import android.view.View;
 
 public final class NativeAdDetails {
     final String id;
-    public View registeredView; // what registerViewForInteraction was given
+    public View registeredView;
 
     NativeAdDetails(String id) { this.id = id; }
 

@@ -1,5 +1,4 @@
-// Stand-in for the StartApp SDK's native ad request options; see README.
+// Stand-in for StartApp's NativeAdPreferences (see README).
 package com.startapp.sdk.ads.nativead;
 
-public final class NativeAdPreferences {
-}
+public final class NativeAdPreferences {}

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK's native ad loader: loads one ad with the app id from StartAppSDK.init; see README.
+// Stand-in for StartApp's StartAppNativeAd (see README).
 package com.startapp.sdk.ads.nativead;
 
 import android.content.Context;

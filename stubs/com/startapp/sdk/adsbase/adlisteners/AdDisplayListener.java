@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK's display listener; see README.
+// Stand-in for StartApp's AdDisplayListener (see README).
 package com.startapp.sdk.adsbase.adlisteners;
 
 import com.startapp.sdk.adsbase.Ad;

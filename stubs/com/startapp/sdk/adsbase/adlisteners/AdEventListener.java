@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK's load listener; see README.
+// Stand-in for StartApp's AdEventListener (see README).
 package com.startapp.sdk.adsbase.adlisteners;
 
 import com.startapp.sdk.adsbase.Ad;

@@ -1,4 +1,4 @@
-// Stand-in for the Ad Manager SDK's AdManagerAdView: a banner holding a TextView with its unit id; see README.
+// Stand-in for Ad Manager's AdManagerAdView (see README).
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -7,10 +7,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
 
 public final class AdManagerAdView extends BaseAdView {
-    private AdSize[] adSizes;
-
     public AdManagerAdView(Context context) { super(context, "Ad Manager"); }
 
-    public void setAdSizes(AdSize... adSizes) { this.adSizes = adSizes; }
+    public void setAdSizes(AdSize... adSizes) {}
     public void loadAd(AdManagerAdRequest request) { load(request); }
 }

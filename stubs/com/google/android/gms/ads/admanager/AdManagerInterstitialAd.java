@@ -1,4 +1,4 @@
-// Stand-in for the Ad Manager SDK's AdManagerInterstitialAd: loads like the AdMob one, shown as "Ad Manager"; see README.
+// Stand-in for Ad Manager's AdManagerInterstitialAd (see README).
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Ad Manager SDK's AdManagerInterstitialAdLoadCallback: the outcome of AdManagerInterstitialAd.load; see README.
+// Stand-in for Ad Manager's AdManagerInterstitialAdLoadCallback (see README).
 package com.google.android.gms.ads.admanager;
 
 import com.google.android.gms.ads.AdLoadCallback;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's InterstitialAd: a load succeeds for a non-empty unit id, show() opens a Dialog; see README.
+// Stand-in for AdMob's InterstitialAd (see README).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's InterstitialAdLoadCallback: the outcome of InterstitialAd.load; see README.
+// Stand-in for AdMob's InterstitialAdLoadCallback (see README).
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;

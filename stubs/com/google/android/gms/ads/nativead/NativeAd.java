@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's NativeAd: headline, body, call to action and icon made from the unit id; see README.
+// Stand-in for AdMob's NativeAd (see README).
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.ColorDrawable;
@@ -22,11 +22,7 @@ public abstract class NativeAd {
     public Image getIcon() { return icon; }
     public void destroy() { headline = body = callToAction = null; icon = null; }
 
-    public abstract static class Image {
-        public abstract Drawable getDrawable();
-    }
+    public abstract static class Image { public abstract Drawable getDrawable(); }
 
-    public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd nativeAd);
-    }
+    public interface OnNativeAdLoadedListener { void onNativeAdLoaded(NativeAd nativeAd); }
 }

@@ -1,17 +1,13 @@
-// Stand-in for the AdMob SDK's NativeAdOptions: keeps the video options it was built with; see README.
+// Stand-in for AdMob's NativeAdOptions (see README).
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;
 
 public final class NativeAdOptions {
-    private final VideoOptions videoOptions;
-
-    private NativeAdOptions(VideoOptions videoOptions) { this.videoOptions = videoOptions; }
+    private NativeAdOptions() {}
 
     public static final class Builder {
-        private VideoOptions videoOptions;
-
-        public Builder setVideoOptions(VideoOptions videoOptions) { this.videoOptions = videoOptions; return this; }
-        public NativeAdOptions build() { return new NativeAdOptions(videoOptions); }
+        public Builder setVideoOptions(VideoOptions videoOptions) { return this; }
+        public NativeAdOptions build() { return new NativeAdOptions(); }
     }
 }

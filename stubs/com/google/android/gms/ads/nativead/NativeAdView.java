@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's NativeAdView: a FrameLayout that keeps its asset views and its ad; see README.
+// Stand-in for AdMob's NativeAdView (see README).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 public final class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, iconView, callToActionView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) { super(context); }
     public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -21,6 +20,5 @@ public final class NativeAdView extends FrameLayout {
     public View getBodyView() { return bodyView; }
     public View getIconView() { return iconView; }
     public View getCallToActionView() { return callToActionView; }
-    public void setNativeAd(NativeAd nativeAd) { this.nativeAd = nativeAd; }
-    public NativeAd getNativeAd() { return nativeAd; }
+    public void setNativeAd(NativeAd nativeAd) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK's internal zzc: hands out the one ConsentInformation of the process; see README.
+// Stand-in for the UMP consent SDK's internal zzc (see README).
 package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
