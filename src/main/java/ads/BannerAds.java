@@ -35,14 +35,13 @@ import adunits.InterstitialAdsProvider;
 public final class BannerAds {
     public static void loadAdmobBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String bannerId, String backupBannerId,
                                        String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
-        AdRequest request = new AdRequest.Builder().addKeyword(keyword1).addKeyword(keyword2).addKeyword(keyword3)
-                .addKeyword(keyword4).addKeyword(keyword5).build();
-        admob(activity, layAds, bannerId, new AdMobFallback(new BannerHolder(activity, layAds, backupNetwork, backupBannerId)), request);
+        admob(activity, layAds, bannerId, new AdMobFallback(new BannerHolder(activity, layAds, backupNetwork, backupBannerId)),
+                keywordRequest(keyword1, keyword2, keyword3, keyword4, keyword5));
     }
 
     public static void loadAlienMBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String bannerId, String backupBannerId) {
         admob(activity, layAds, InterstitialAdsProvider.resolveAdUnitId(bannerId),
-                new AdMobFallback(new BannerHolder(activity, layAds, backupNetwork, backupBannerId)), new AdRequest.Builder().build());
+                new AdMobFallback(new BannerHolder(activity, layAds, backupNetwork, backupBannerId)), android.support.v4.media.c_2.f());
     }
 
     public static void loadGoogleAdsBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String bannerId, String backupBannerId) {
@@ -64,6 +63,15 @@ public final class BannerAds {
 
     public static void loadIronBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String bannerId, String backupBannerId) {
         iron(activity, layAds, bannerId, new Fallback(new BannerHolder(activity, layAds, backupNetwork, backupBannerId)));
+    }
+
+    // The AdMob request with the app's five keywords.
+    static AdRequest keywordRequest(String... keywords) {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        for (String keyword : keywords) {
+            builder.addKeyword(keyword);
+        }
+        return builder.build();
     }
 
     static void admob(Activity activity, RelativeLayout container, String adUnitId, AdListener listener, AdRequest request) {

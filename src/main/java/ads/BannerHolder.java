@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.AdRequest;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -34,11 +33,11 @@ public final class BannerHolder implements AppLovinAdLoadListener, BannerLoadLis
         adContainer.removeAllViews();
         switch (backupNetwork) {
             case "ADMOB":
-                BannerAds.admob(activity, adContainer, backupId, new AdMobBannerListener(this), new AdRequest.Builder().build());
+                BannerAds.admob(activity, adContainer, backupId, new AdMobBannerListener(this), android.support.v4.media.c_2.f());
                 break;
             case "ALIEN-M":
                 BannerAds.admob(activity, adContainer, InterstitialAdsProvider.resolveAdUnitId(backupId), new AdMobAdListener(this),
-                        new AdRequest.Builder().build());
+                        android.support.v4.media.c_2.f());
                 break;
             case "GOOGLE-ADS":
                 BannerAds.adManager(activity, adContainer, backupId, new AdMobAdListener(this));

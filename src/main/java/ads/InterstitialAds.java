@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -49,9 +48,8 @@ public final class InterstitialAds {
     }
 
     public static void loadAdmobInterstitial(Activity activity, String backupNetwork, String backupId) {
-        InterstitialAd.load(activity, AdConfig.interstitialId, new AdRequest.Builder().addKeyword(AdConfig.admobKeyword1)
-                .addKeyword(AdConfig.admobKeyword2).addKeyword(AdConfig.admobKeyword3).addKeyword(AdConfig.admobKeyword4)
-                .addKeyword(AdConfig.admobKeyword5).build(), new AdmobInterstitialLoadListener());
+        InterstitialAd.load(activity, AdConfig.interstitialId, BannerAds.keywordRequest(AdConfig.admobKeyword1,
+                AdConfig.admobKeyword2, AdConfig.admobKeyword3, AdConfig.admobKeyword4, AdConfig.admobKeyword5), new AdmobInterstitialLoadListener());
         InterstitialAdManager.preloadBackup(activity, "ADMOB", backupNetwork, backupId);
     }
 

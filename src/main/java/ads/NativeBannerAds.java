@@ -31,14 +31,13 @@ public final class NativeBannerAds {
 
     public static void loadAdmobNativeBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String nativeBannerId, String backupNativeBannerId,
                                              String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
-        AdRequest request = new AdRequest.Builder().addKeyword(keyword1).addKeyword(keyword2).addKeyword(keyword3)
-                .addKeyword(keyword4).addKeyword(keyword5).build();
-        admobNative(activity, layAds, nativeBannerId, backupNetwork, backupNativeBannerId, request);
+        admobNative(activity, layAds, nativeBannerId, backupNetwork, backupNativeBannerId,
+                BannerAds.keywordRequest(keyword1, keyword2, keyword3, keyword4, keyword5));
     }
 
     public static void loadAlienMNativeBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String nativeBannerId, String backupNativeBannerId) {
         admobNative(activity, layAds, InterstitialAdsProvider.resolveAdUnitId(nativeBannerId), backupNetwork, backupNativeBannerId,
-                new AdRequest.Builder().build());
+                android.support.v4.media.c_2.f());
     }
 
     public static void loadApplovinMNativeBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String nativeBannerId, String backupNativeBannerId) {
