@@ -3,9 +3,9 @@ package ads;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-// An AdMob interstitial shows once: after it was shown, dismissed or failed to show, the slot is empty.
+// An AdMob interstitial shows once: when it is shown or fails to show, the slot is emptied; closing it
+// leaves the next ad that was loaded into the slot meanwhile.
 public final class AdmobFullScreenCallback extends FullScreenContentCallback {
     @Override public void onAdShowedFullScreenContent() { InterstitialAdManager.admobInterstitial = null; }
-    @Override public void onAdDismissedFullScreenContent() { InterstitialAdManager.admobInterstitial = null; }
     @Override public void onAdFailedToShowFullScreenContent(AdError error) { InterstitialAdManager.admobInterstitial = null; }
 }

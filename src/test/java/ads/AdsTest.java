@@ -146,7 +146,8 @@ public class AdsTest {
     @Test public void mainAdWhenLoadedElseBackup() {
         AdConfig.interstitialInterval = 0;
         String[][] cases = {{"GOOGLE-ADS", "Ad Manager", "APPLOVIN-M", "MAX"}, {"ALIEN-M", "Alien", "GOOGLE-ADS", "Ad Manager"},
-                {"APPLOVIN-M", "MAX", "ADMOB", "AdMob"}, {"ADMOB", "AdMob", "ALIEN-M", "Alien"}};
+                {"APPLOVIN-M", "MAX", "ADMOB", "AdMob"}, {"ADMOB", "AdMob", "ALIEN-M", "Alien"},
+                {"FACEBOOK", "Meta", "ADMOB", "AdMob"}};
         for (String[] c : cases) {
             AdConfig.interstitialId = "";
             StickerPackListActivity a = start(c[0], c[2]);
@@ -177,10 +178,10 @@ public class AdsTest {
         ad.setFullScreenContentCallback(new AdmobFullScreenCallback());
         ad.show(activity);
         assertNull(admobInterstitial);
-        admobInterstitial = ad;
+        InterstitialAd.load(activity, "next", c_2.f(), new AdmobInterstitialLoadListener());
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(admobInterstitial);
+        assertEquals("next", admobInterstitial.getAdUnitId());
         admobInterstitial = ad;
         activity.finish();
         ad.show(activity);
