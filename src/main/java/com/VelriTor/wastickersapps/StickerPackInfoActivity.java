@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import common.BaseActivity;
@@ -43,15 +43,14 @@ public class StickerPackInfoActivity extends BaseActivity {
         String privacyLink = getIntent().getStringExtra("sticker_pack_privacy_policy");
         String agreementLink = getIntent().getStringExtra("sticker_pack_license_agreement");
         TextView publisherTextView = findViewById(R.id.tray_icon);
-        try {
-            InputStream trayInputStream = getContentResolver().openInputStream(Uri.parse(trayUri));
+        try (InputStream trayInputStream = getContentResolver().openInputStream(Uri.parse(trayUri))) {
             Drawable trayDrawable = new BitmapDrawable(getResources(), trayInputStream);
             Drawable emailDrawable = getDrawable(R.drawable.sticker_3rdparty_email);
             // setCompoundDrawablesRelative draws with the bounds already set, so the tray icon
             // takes the email icon's intrinsic size to match the link icons.
             trayDrawable.setBounds(new Rect(0, 0, emailDrawable.getIntrinsicWidth(), emailDrawable.getIntrinsicHeight()));
             publisherTextView.setCompoundDrawablesRelative(trayDrawable, null, null, null);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             Log.e("StickerPackInfoActivity", "could not find the uri for the tray image:" + trayUri);
         }
         bindOptionalLink(R.id.view_webpage, websiteLink);
