@@ -41,7 +41,7 @@ public final class BannerAds {
 
     public static void loadAlienMBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String bannerId, String backupBannerId) {
         admob(activity, layAds, InterstitialAdsProvider.resolveAdUnitId(bannerId),
-                new AdMobFallback(new BannerHolder(activity, layAds, backupNetwork, backupBannerId)), android.support.v4.media.c_2.f());
+                new AdMobFallback(new BannerHolder(activity, layAds, backupNetwork, backupBannerId)), new AdRequest.Builder().build());
     }
 
     public static void loadGoogleAdsBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String bannerId, String backupBannerId) {

@@ -9,6 +9,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
+import com.google.android.gms.ads.AdRequest;
 
 import adunits.InterstitialAdsProvider;
 import alienads.AlienBannerLoader;
@@ -33,11 +34,11 @@ public final class BannerHolder implements AppLovinAdLoadListener, BannerLoadLis
         adContainer.removeAllViews();
         switch (backupNetwork) {
             case "ADMOB":
-                BannerAds.admob(activity, adContainer, backupId, new AdMobBannerListener(this), android.support.v4.media.c_2.f());
+                BannerAds.admob(activity, adContainer, backupId, new AdMobBannerListener(this), new AdRequest.Builder().build());
                 break;
             case "ALIEN-M":
                 BannerAds.admob(activity, adContainer, InterstitialAdsProvider.resolveAdUnitId(backupId), new AdMobAdListener(this),
-                        android.support.v4.media.c_2.f());
+                        new AdRequest.Builder().build());
                 break;
             case "GOOGLE-ADS":
                 BannerAds.adManager(activity, adContainer, backupId, new AdMobAdListener(this));

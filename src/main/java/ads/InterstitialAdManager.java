@@ -8,6 +8,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -75,7 +76,7 @@ public final class InterstitialAdManager {
                 (maxInterstitial = new MaxInterstitialAd(backupId, activity)).loadAd();
                 break;
             case "ADMOB":
-                InterstitialAd.load(activity, backupId, android.support.v4.media.c_2.f(),
+                InterstitialAd.load(activity, backupId, new AdRequest.Builder().build(),
                         "ADMOB".equals(mainNetwork) ? new AdmobBackupLoadListener() : new AdmobInterstitialLoadListener());
                 break;
             case "FACEBOOK":

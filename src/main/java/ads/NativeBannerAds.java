@@ -37,7 +37,7 @@ public final class NativeBannerAds {
 
     public static void loadAlienMNativeBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String nativeBannerId, String backupNativeBannerId) {
         admobNative(activity, layAds, InterstitialAdsProvider.resolveAdUnitId(nativeBannerId), backupNetwork, backupNativeBannerId,
-                android.support.v4.media.c_2.f());
+                new AdRequest.Builder().build());
     }
 
     public static void loadApplovinMNativeBanner(Activity activity, RelativeLayout layAds, String backupNetwork, String nativeBannerId, String backupNativeBannerId) {

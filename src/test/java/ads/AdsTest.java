@@ -17,6 +17,7 @@ import com.applovin.exoplayer2.*;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.*;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.*;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.consent_sdk.zzc;
@@ -26,7 +27,6 @@ import com.ironsource.sdk.k.e_2;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import alien.InterstitialAdsProvider;
-import android.support.v4.media.c_2;
 import app.ads.click.InterstitialClickHandler;
 import common.StickerPackModel;
 import config.AdConfig;
@@ -161,8 +161,8 @@ public class AdsTest {
 
     @Test public void listenersKeepTheSlotsTrueAndShowAnAdmobAdOnce() {
         for (String id : new String[]{"x", ""}) {
-            InterstitialAd.load(activity, id, c_2.f(), new StartAppBackupAdmobListener());
-            InterstitialAd.load(activity, id, c_2.f(), new AdmobBackupLoadListener());
+            InterstitialAd.load(activity, id, new AdRequest.Builder().build(), new StartAppBackupAdmobListener());
+            InterstitialAd.load(activity, id, new AdRequest.Builder().build(), new AdmobBackupLoadListener());
             AdManagerInterstitialAd.load(activity, id, new AdManagerAdRequest.Builder().build(), new StartAppBackupAdManagerListener());
             assertEquals(id, id.isEmpty(), admobInterstitial == null);
             assertEquals(id, id.isEmpty(), admobBackupInterstitial == null);
@@ -173,12 +173,12 @@ public class AdsTest {
         assertNotNull(appLovinAd);
         listener.failedToReceiveAd(204);
         assertNull(appLovinAd);
-        InterstitialAd.load(activity, "x", c_2.f(), new AdmobInterstitialLoadListener());
+        InterstitialAd.load(activity, "x", new AdRequest.Builder().build(), new AdmobInterstitialLoadListener());
         InterstitialAd ad = admobInterstitial;
         ad.setFullScreenContentCallback(new AdmobFullScreenCallback());
         ad.show(activity);
         assertNull(admobInterstitial);
-        InterstitialAd.load(activity, "next", c_2.f(), new AdmobInterstitialLoadListener());
+        InterstitialAd.load(activity, "next", new AdRequest.Builder().build(), new AdmobInterstitialLoadListener());
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("next", admobInterstitial.getAdUnitId());

@@ -358,7 +358,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                                     (InterstitialAdManager.maxInterstitial = new MaxInterstitialAd(backupId, activity)).loadAd();
                                     break;
                                 case "ADMOB":
-                                    InterstitialAd.load(activity, backupId, android.support.v4.media.c_2.f(), new IronBackupAdmobListener());
+                                    InterstitialAd.load(activity, backupId, new AdRequest.Builder().build(), new IronBackupAdmobListener());
                                     break;
                                 case "GOOGLE-ADS":
                                     AdManagerInterstitialAd.load(activity, backupId, new AdManagerAdRequest.Builder().build(), new IronBackupAdManagerListener());
@@ -462,7 +462,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                                 case "ADMOB":
                                     // The backup result goes to AdmobBackupLoadListener, separate
                                     // from the main AdmobInterstitialLoadListener.
-                                    InterstitialAd.load(activity, backupId, android.support.v4.media.c_2.f(), new AdmobBackupLoadListener());
+                                    InterstitialAd.load(activity, backupId, new AdRequest.Builder().build(), new AdmobBackupLoadListener());
                                     break;
                                 case "IRON":
                                     IronSource.isInterstitialPlacementCapped(backupId);
@@ -718,7 +718,7 @@ public final class InterstitialClickHandler implements View.OnClickListener {
                                 case "ADMOB":
                                     // The backup result goes to StartAppBackupAdmobListener, so
                                     // StartApp's backups report to their own listener set.
-                                    InterstitialAd.load(activity, backupId, android.support.v4.media.c_2.f(), new StartAppBackupAdmobListener());
+                                    InterstitialAd.load(activity, backupId, new AdRequest.Builder().build(), new StartAppBackupAdmobListener());
                                     break;
                                 case "FACEBOOK":
                                     (InterstitialAdManager.facebookInterstitial = new com.facebook.ads.InterstitialAd(activity, backupId)).loadAd();
