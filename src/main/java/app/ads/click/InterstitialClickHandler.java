@@ -57,15 +57,14 @@ public final class InterstitialClickHandler implements View.OnClickListener {
     public final int kind;
 
     /**
-     * The first argument is stored in target and the third in payload, so callers pass the owning
-     * object first and the data second. For kind 0 that is the StickerPackInfoActivity and then
-     * the email address. For kind 1 it is the StickerPackModel and then a Context that must be an
-     * Activity. For any other kind it is the owner and then the value forwarded on click.
+     * For kind 0 the target is the StickerPackInfoActivity and the payload the email address. For
+     * kind 1 it is the StickerPackModel and then a Context that must be an Activity. For any other
+     * kind it is the owner and then the value forwarded on click.
      */
-    public InterstitialClickHandler(Object payload, int kind, Object target) {
+    public InterstitialClickHandler(Object target, int kind, Object payload) {
         this.kind = kind;
-        this.target = payload;
-        this.payload = target;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
@@ -74,7 +73,6 @@ public final class InterstitialClickHandler implements View.OnClickListener {
             case 0:
                 StickerPackInfoActivity infoActivity = (StickerPackInfoActivity) this.target;
                 String emailId = (String) this.payload;
-                int i = StickerPackInfoActivity.NO_FLAGS;
                 // The address goes into the mailto URI and is also repeated in EXTRA_EMAIL, which
                 // expects a String array.
                 Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", emailId, null));
