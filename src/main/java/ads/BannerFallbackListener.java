@@ -261,12 +261,7 @@ public final class BannerFallbackListener implements AdEventListener {
             TextView titleTv = nativeView.findViewById(R.id.ad_headline);
             titleTv.setText(details.getTitle());
             ImageView primaryImage = nativeView.findViewById(R.id.ad_app_icon);
-            // Fails with an explicit message before Glide is asked for a request manager tied to
-            // the activity.
-            if (activity == null) {
-                throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            }
-            Glide.get(activity).getRequestManagerRetriever().get(activity).load(details.getSecondaryImageUrl()).into(primaryImage);
+            Glide.with(activity).load(details.getSecondaryImageUrl()).into(primaryImage);
             TextView description = nativeView.findViewById(R.id.ad_body);
             description.setText(details.getDescription());
             Button ad_call_to_action = nativeView.findViewById(R.id.ad_call_to_action);
