@@ -42,14 +42,14 @@ public class StickerPackInfoActivity extends BaseActivity {
         String emailLink = getIntent().getStringExtra("sticker_pack_email");
         String privacyLink = getIntent().getStringExtra("sticker_pack_privacy_policy");
         String agreementLink = getIntent().getStringExtra("sticker_pack_license_agreement");
-        TextView publisherTextView = findViewById(R.id.tray_icon);
+        TextView trayIconView = findViewById(R.id.tray_icon);
         try (InputStream trayInputStream = getContentResolver().openInputStream(Uri.parse(trayUri))) {
             Drawable trayDrawable = new BitmapDrawable(getResources(), trayInputStream);
             Drawable emailDrawable = getDrawable(R.drawable.sticker_3rdparty_email);
             // setCompoundDrawablesRelative draws with the bounds already set, so the tray icon
             // takes the email icon's intrinsic size to match the link icons.
             trayDrawable.setBounds(new Rect(0, 0, emailDrawable.getIntrinsicWidth(), emailDrawable.getIntrinsicHeight()));
-            publisherTextView.setCompoundDrawablesRelative(trayDrawable, null, null, null);
+            trayIconView.setCompoundDrawablesRelative(trayDrawable, null, null, null);
         } catch (IOException e) {
             Log.e("StickerPackInfoActivity", "could not find the uri for the tray image:" + trayUri);
         }
