@@ -16,7 +16,7 @@ import alienads.AlienBannerLoader;
 import alienads.BannerLoadListener;
 
 // Owns the banner container: loadBackupBanner puts the backup network's banner in place of a
-// failed main one, with the first commit's listener that hides the container when it fails too.
+// failed main one, with a listener that hides the container when it fails too.
 // AppLovin direct and ALIEN-V have no such listener there: the holder itself is theirs.
 public final class BannerHolder implements AppLovinAdLoadListener, BannerLoadListener {
     public final Activity activity;
