@@ -20,8 +20,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.*;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.*;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.sdk.k.e_2;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -70,7 +69,7 @@ public class AdsTest {
         IronSource.loadInterstitial();
         Field consentStatus = ConsentInformation.class.getDeclaredField("status");
         consentStatus.setAccessible(true);
-        consentStatus.setInt(zzc.a(RuntimeEnvironment.getApplication()).b(), ConsentInformation.ConsentStatus.UNKNOWN);
+        consentStatus.setInt(UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()), ConsentInformation.ConsentStatus.UNKNOWN);
     }
 
     static StickerPackListActivity start(String main, String backup) {
@@ -278,7 +277,7 @@ public class AdsTest {
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
-        ConsentState.consentInformation.a(a, null, new ConsentUpdateSuccessListener(a), new ConsentUpdateFailureListener());
+        ConsentState.consentInformation.requestConsentInfoUpdate(a, null, new ConsentUpdateSuccessListener(a), new ConsentUpdateFailureListener());
         assertTrue(ShadowLog.getLogsForTag("Consent").stream().anyMatch(l -> l.msg.startsWith("consent update failed")));
     }
 

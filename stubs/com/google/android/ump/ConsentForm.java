@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-
 public final class ConsentForm {
     ConsentForm() {}
 
@@ -16,7 +14,7 @@ public final class ConsentForm {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(text);
         dialog.setOnDismissListener(d -> {
-            zzc.a(activity).b().status = ConsentInformation.ConsentStatus.OBTAINED;
+            UserMessagingPlatform.getConsentInformation(activity).status = ConsentInformation.ConsentStatus.OBTAINED;
             if (listener != null) listener.onConsentFormDismissed(null);
         });
         dialog.show();

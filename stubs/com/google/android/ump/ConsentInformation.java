@@ -7,8 +7,8 @@ public final class ConsentInformation {
     int status = ConsentStatus.UNKNOWN;
     private boolean formAvailable;
 
-    public void a(Activity activity, ConsentRequestParameters parameters,
-                  OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
+                                         OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
         if (parameters == null) {
             onFailure.onConsentInfoUpdateFailure(new FormError(1, "No consent request parameters"));
             return;

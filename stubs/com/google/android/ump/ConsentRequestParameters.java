@@ -2,7 +2,8 @@
 package com.google.android.ump;
 
 public final class ConsentRequestParameters {
-    public ConsentRequestParameters(Builder builder) {}
-
-    public static final class Builder { public boolean a; }
+    public static final class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean tagForUnderAgeOfConsent) { return this; }
+        public ConsentRequestParameters build() { return new ConsentRequestParameters(); }
+    }
 }

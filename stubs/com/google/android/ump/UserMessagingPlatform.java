@@ -3,13 +3,15 @@ package com.google.android.ump;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-
 public final class UserMessagingPlatform {
+    private static final ConsentInformation consentInformation = new ConsentInformation();
+
     private UserMessagingPlatform() {}
 
+    public static ConsentInformation getConsentInformation(Context context) { return consentInformation; }
+
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess, OnConsentFormLoadFailureListener onFailure) {
-        if (zzc.a(context).b().isConsentFormAvailable()) {
+        if (consentInformation.isConsentFormAvailable()) {
             onSuccess.onConsentFormLoadSuccess(new ConsentForm());
         } else {
             onFailure.onConsentFormLoadFailure(new FormError(2, "No consent form available"));

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -109,10 +109,10 @@ public class StickerPackListActivity extends BaseActivity {
             // later in the success or failure listener.
             case "ADMOB": {
                 ConsentRequestParameters.Builder consentBuilder = new ConsentRequestParameters.Builder();
-                consentBuilder.a = true;
-                ConsentState.consentRequestParameters = new ConsentRequestParameters(consentBuilder);
-                ConsentState.consentInformation = zzc.a(this).b();
-                ConsentState.consentInformation.a(this, ConsentState.consentRequestParameters,
+                consentBuilder.setTagForUnderAgeOfConsent(true);
+                ConsentState.consentRequestParameters = consentBuilder.build();
+                ConsentState.consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                ConsentState.consentInformation.requestConsentInfoUpdate(this, ConsentState.consentRequestParameters,
                         new ConsentUpdateSuccessListener(this), new ConsentUpdateFailureListener());
                 break;
             }
